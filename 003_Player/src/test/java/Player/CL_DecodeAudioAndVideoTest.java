@@ -54,13 +54,7 @@ class CL_DecodeAudioAndVideoTest {
 	}
 
 	void click() throws Exception {
-		SwingUtilities.invokeAndWait(() -> {
-			try {
-				((JButton) field(window, "m_btnPlayPause")).doClick();
-			} catch (Exception e) {
-				throw new RuntimeException(e);
-			}
-		});
+		SwingUtilities.invokeAndWait(((JButton) field(window, "m_btnPlayPause"))::doClick);
 	}
 
 	@Test
@@ -83,13 +77,8 @@ class CL_DecodeAudioAndVideoTest {
 
 	@Test
 	void playResumesFromTheScrollBarPosition() throws Exception {
-		SwingUtilities.invokeAndWait(() -> {
-			try {
-				((JScrollBar) field(window, "m_scrollBar")).setValue(2);
-			} catch (Exception e) {
-				throw new RuntimeException(e);
-			}
-		});
+		JScrollBar scrollBar = (JScrollBar) field(window, "m_scrollBar");
+		SwingUtilities.invokeAndWait(() -> scrollBar.setValue(2));
 		assertEquals("00:00:02", text("m_lblTime"));
 		click();
 		Thread.sleep(300);
