@@ -116,8 +116,8 @@ public class CL_Application extends Application implements CL_Constants {
 			@Override
 			public void handle(ActionEvent e) {
 				// Pauses the player held in CL_Player.player before the dialog opens. A chosen
-				// file replaces the whole scene with a new player; cancelling keeps the current
-				// one paused.
+				// file replaces the whole scene with a new player that takes over the menu bar;
+				// cancelling keeps the current one paused.
 				CL_Player.player.pause();
 				ArrayList<CL_Filter> alFilters = new ArrayList(); 
 				alFilters.add(new CL_Filter("flv", "flv - Flash Video"));
@@ -127,6 +127,7 @@ public class CL_Application extends Application implements CL_Constants {
 				if(file != null){
 					try {
  						player = new CL_Player(primaryStage, file.toURI().toURL().toExternalForm());
+ 						player.setTop(menu);
  						Scene scene = new Scene(player, 800, 400, Color.BLACK);
 						primaryStage.setScene(scene);
 						} catch (MalformedURLException e1) {
@@ -164,8 +165,8 @@ public class CL_Application extends Application implements CL_Constants {
  			e1.printStackTrace();
 		}
 
-		// The menu is placed in the top region of this player only, so a scene built from the File
-		// menu has no menu bar.
+		// The menu is placed in the top region of the player; a player opened from the File menu
+		// takes it over.
 		player.setTop(menu);
 
 		final Scene scene = new Scene(player, 800, 400, Color.BLACK);

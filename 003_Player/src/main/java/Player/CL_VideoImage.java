@@ -91,11 +91,11 @@ public class CL_VideoImage extends JFrame implements CL_Constants
 				// state starts playback and switches to the pause symbol.
 				if (m_isPlay) {
 					m_btnPlayPause.setText("\u275A\u275A");
-					m_btnEject.setEnabled(true);
+					m_btnEject.setEnabled(false);
 					_decodeAndPlayVideo.play();
 				} else {
 					m_btnPlayPause.setText("\u25BA");
-					m_btnEject.setEnabled(false);
+					m_btnEject.setEnabled(true);
 					_decodeAndPlayVideo.pause();
 				}
 				// Flipped only after play() or pause() returns, so the scroll-bar guard still sees
