@@ -103,6 +103,8 @@ class CL_DecodeAudioAndVideoTest {
 		Files.copy(CLIP.toPath(), other.toPath());
 		click();
 		Thread.sleep(1200);
+		// eject is enabled while paused, as the user finds it
+		click();
 		Thread eject = new Thread(decoder::eject);
 		eject.start();
 		JFileChooser chooser = null;
