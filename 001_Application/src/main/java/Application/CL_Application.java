@@ -32,7 +32,6 @@ import javafx.stage.Stage;
 import javafx.stage.WindowEvent;
 
 import javax.swing.JFileChooser;
-import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
 /**
@@ -75,11 +74,9 @@ public class CL_Application extends Application implements CL_Constants {
 		// Hide SplashScreen and go to next
 		splashScreen.setVisible(false);
 		
-		Random random = new Random();
-		
 		// nextInt(10) yields 0 to 9, so the browser opens on about one launch in ten, and only
 		// where the desktop supports BROWSE. Any failure is printed and startup goes on.
-		if(random.nextInt(10)==0)
+		if(new Random().nextInt(10)==0)
 		{
 			if (Desktop.getDesktop().isSupported(Desktop.Action.BROWSE)) {
 	            try {
@@ -91,15 +88,13 @@ public class CL_Application extends Application implements CL_Constants {
 		}
 
 		
-		random = null;
  		/** lancement d'un JFXPanel **/
 		SwingUtilities.invokeLater(new Runnable() {
 			@Override
 			public void run() {
 				// Creating a JFXPanel on the Swing thread starts the JavaFX toolkit for Swing use.
 				// The panel itself is not kept.
-				JFXPanel fx = new JFXPanel();
-				fx = null;
+				new JFXPanel();
 			}
 		});
 
@@ -148,7 +143,7 @@ public class CL_Application extends Application implements CL_Constants {
 		// not exist. Each try starts from the previous choice.
 		while (iTrys==0 || (videoFile == null && iTrys<3) || (!videoFile.exists() && iTrys<3))
 		{
-			videoFile = CL_OptionOpenPane.showOpenDialogFileOrDirectoryWithFilters((JFrame) null,new JFileChooser() , alFilters, "SampleSoft SimpleVideoPlayer v"+VERSION,"OK",videoFile );
+			videoFile = CL_OptionOpenPane.showOpenDialogFileOrDirectoryWithFilters(null,new JFileChooser() , alFilters, SOFTWARE,"OK",videoFile );
 			iTrys++;
 		}
 
