@@ -54,7 +54,7 @@ public class CL_VideoImage extends JFrame implements CL_Constants
 	//--------------------------------------------------------------------------
 	{
 		m_decodeAndPlayVideo = _decodeAndPlayVideo; 
-	  this.setTitle("SampleVendor SimpleVideoPlayerXUGGLE v2024.6.15");
+	  this.setTitle("SampleVendor SimpleVideoPlayerXUGGLE v" + VERSION);
 	  setIconImage(Toolkit.getDefaultToolkit().getImage(getClass().getResource("/Images/ICONEuropeSoftwares.jpg")));
 
 	  // add the handler to make sure we clean up the window and other state.
@@ -128,8 +128,8 @@ public class CL_VideoImage extends JFrame implements CL_Constants
 				if (m_isPlay == true) {
 					// The bar value is in whole seconds: 90 becomes 90000 ms for both the time
 					// label and the decoder's paused time.
-					setTime((long) (e.getValue() * 1000));
-					m_decodeAndPlayVideo.setTotalPausedTime((long) (e.getValue() * 1000));
+					setTime(e.getValue() * 1000);
+					m_decodeAndPlayVideo.setTotalPausedTime(e.getValue() * 1000);
 				}
 			}
 		});
